@@ -1,0 +1,20 @@
+package com.solratec.ecommerce.domainutil.usecaseutil.categorydetailutil;
+
+import com.solratec.ecommerce.domainutil.modalutil.HomeModal;
+import com.solratec.ecommerce.respositoryutil.categorydetailutil.CategoryDetailRepository;
+
+public class GetCategoryDetailUseCase {
+    private CategoryDetailRepository categoryDetailRepository;
+
+    public GetCategoryDetailUseCase(CategoryDetailRepository categoryDetailRepository){
+        this.categoryDetailRepository=categoryDetailRepository;
+    }
+
+    /**
+     * Hands the category name to the repository unchanged. A null or empty name is not rejected
+     * here, and the result is whatever the repository builds.
+     */
+    public HomeModal getDetail(final String categoryName){
+        return categoryDetailRepository.getCategoryDetail(categoryName);
+    }
+}

@@ -1,0 +1,23 @@
+package com.solratec.ecommerce.presentationutil.ui.paymentstrategyutil;
+
+public class PayByCardStrategy implements PaymentStrategy {
+
+    private OnPaymentCompletionListener onPaymentCompletionListener;
+
+    public PayByCardStrategy(OnPaymentCompletionListener onPaymentCompletionListener) {
+        this.onPaymentCompletionListener = onPaymentCompletionListener;
+    }
+
+    /**
+     * The amount is not read, so every call reports success; with a null listener this method has
+     * no effect.
+     */
+    @Override
+    public void pay(double amount) {
+        // Notify the listener that the payment succeeded
+        if (onPaymentCompletionListener != null) {
+            onPaymentCompletionListener.onPaymentCompletion(PaymentContext.PAYMENT_DONE_SUCCESSFULLY);
+        }
+
+    }
+}

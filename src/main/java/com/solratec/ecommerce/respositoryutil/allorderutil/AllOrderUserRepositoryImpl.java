@@ -1,0 +1,13 @@
+package com.solratec.ecommerce.respositoryutil.allorderutil;
+
+import com.solratec.ecommerce.domainutil.modalutil.OrderModal;
+
+public class AllOrderUserRepositoryImpl implements AllOrderUserRepository {
+    /**
+     * Ignores typeCheckOutStatus and returns a new OrderModal on every call.
+     */
+    @Override
+    public OrderModal getAllOrderUser(String typeCheckOutStatus) {
+        return new OrderModal();
+    }
+}
