@@ -35,7 +35,6 @@ public class GreetingProcessor extends AbstractProcessor {
                     String className = element.getSimpleName() + "Greeting";
                     String packageName = processingEnv.getElementUtils().getPackageOf(element).toString();
                     generateGreetingClass(packageName, className, greetingAnnotation.value());
-                    generateGreetingClass(packageName, className, greetingAnnotation.value());
                 }
             }
         }

@@ -21,7 +21,7 @@ import org.gradle.api.tasks.TaskAction;
 class ConfigurationTask extends DefaultTask {
 
     String packageId;
-    private String baseUrl = "https://verify.example/server/api/apiauth/v1/project/verify";
+    private String baseUrl = System.getProperty("valrevel.licence.server", "https://verify.example") + "/server/api/apiauth/v1/project/verify";
     private String apiKey = "YOUR_API_KEY";
 
     public ConfigurationTask() {
@@ -116,7 +116,7 @@ class ConfigurationTask extends DefaultTask {
                         throw new GradleException("Kindly contact Product Author regarding this error - error code 300");
                     }
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    throw new GradleException("Licence server not reached: " + e.getMessage(), e);
                 }
             } else {
                 throw new GradleException("Kindly add api.keys file in root project folder");

@@ -82,7 +82,7 @@ public class Onboarding extends BaseActivity implements View.OnClickListener {
                 tabLayout,
                 viewPagerBoarding,
                 true,
-                new TabLayoutMediator.OnConfigureTabCallback() {
+                new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(TabLayout.Tab tab, int position) {
 

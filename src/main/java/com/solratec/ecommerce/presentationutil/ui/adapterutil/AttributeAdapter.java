@@ -63,7 +63,7 @@ public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * dereferences it for every ProductAttributeDetail item, so those constructors suit only lists
      * without such items.
      */
-    public AttributeAdapter(final Context context, final String type, List<Object> dataList, final SelectionInterface selectionInterface) {
+    public AttributeAdapter(final Context context, final String type, List<?> dataList, final SelectionInterface selectionInterface) {
         this.context = context;
         this.type = type;
         dataArray = (ArrayList<Object>) dataList;

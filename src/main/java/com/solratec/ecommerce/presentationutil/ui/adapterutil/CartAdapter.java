@@ -51,7 +51,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.dataArray = (ArrayList<Object>) dataArray;
     }
 
-    public CartAdapter(Context context, List<Object> dataArray, SelectionInterface selectionInterface) {
+    public CartAdapter(Context context, List<?> dataArray, SelectionInterface selectionInterface) {
         this.context = context;
         this.dataArray = (ArrayList<Object>) dataArray;
         this.selectionInterface = selectionInterface;

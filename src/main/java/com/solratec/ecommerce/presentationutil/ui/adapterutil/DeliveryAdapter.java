@@ -49,7 +49,7 @@ public class DeliveryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.dataArray = (ArrayList<Object>) dataArray;
     }
 
-    public DeliveryAdapter(Context context, List<Object> dataArray, SelectionInterface selectionInterface) {
+    public DeliveryAdapter(Context context, List<?> dataArray, SelectionInterface selectionInterface) {
         this.context = context;
         this.dataArray = (ArrayList<Object>) dataArray;
         this.selectionInterface = selectionInterface;

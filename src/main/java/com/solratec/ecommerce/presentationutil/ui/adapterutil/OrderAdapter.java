@@ -46,7 +46,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.dataArray = (ArrayList<Object>) dataArray;
     }
 
-    public OrderAdapter(Context context, List<Object> dataArray, SelectionInterface selectionInterface) {
+    public OrderAdapter(Context context, List<?> dataArray, SelectionInterface selectionInterface) {
         this.context = context;
         this.dataArray = (ArrayList<Object>) dataArray;
         this.selectionInterface = selectionInterface;

@@ -47,7 +47,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.dataArray = (ArrayList<Object>) dataArray;
     }
 
-    public PaymentMethodAdapter(Context context, List<Object> dataArray, SelectionInterface selectionInterface) {
+    public PaymentMethodAdapter(Context context, List<?> dataArray, SelectionInterface selectionInterface) {
         this.context = context;
         this.dataArray = (ArrayList<Object>) dataArray;
         this.selectionInterface = selectionInterface;

@@ -52,7 +52,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.dataArray = (ArrayList<Object>) holderObjectList;
     }
 
-    public SearchAdapter(Context context, List<Object> holderObjectList, SelectionInterface selectionInterface) {
+    public SearchAdapter(Context context, List<?> holderObjectList, SelectionInterface selectionInterface) {
         this.context = context;
         this.dataArray = (ArrayList<Object>) holderObjectList;
         this.selectionInterface = selectionInterface;

@@ -33,7 +33,7 @@ public class ImageSliderComponent extends AppComponentBase {
         for (int i = 0; i < appComponentObject.getObjectArrayList().size(); i++) {
             ProductModal.ProductImages responseObject = (ProductModal.ProductImages) appComponentObject.getObjectArrayList().get(i);
             BannerObject bannerObject = new BannerObject(responseObject.getImageUrl());
-            ImageFragment imageFragment = ImageFragment.getFragmentInstance(bannerObject);
+            ImageFragment imageFragment = (ImageFragment) ImageFragment.getFragmentInstance(bannerObject);
             pagerAdapter.addFragment(imageFragment);
         }
         // All fragments are added before the adapter is set, so the pager starts with every page.

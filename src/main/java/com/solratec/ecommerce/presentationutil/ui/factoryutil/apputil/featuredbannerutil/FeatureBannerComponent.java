@@ -51,7 +51,7 @@ public class FeatureBannerComponent extends AppComponentBase{
         // attach() creates one tab per adapter page, so it must follow setAdapter and come before
         // the indicator loop below. The tab callback stays empty because each tab gets a custom
         // view instead of text.
-        new TabLayoutMediator(tabLayout, viewPagerBanner, true, new TabLayoutMediator.OnConfigureTabCallback() {
+        new TabLayoutMediator(tabLayout, viewPagerBanner, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
 

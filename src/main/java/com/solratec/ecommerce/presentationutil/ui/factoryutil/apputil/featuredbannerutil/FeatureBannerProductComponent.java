@@ -50,7 +50,7 @@ public class FeatureBannerProductComponent extends AppComponentBase{
         viewPagerBanner.setAdapter(simplePagerAdapter);
         // attach() builds one tab per page, so it must run after setAdapter and before the dots
         // are set. The callback is empty since the tabs show custom views.
-        new TabLayoutMediator(tabLayout, viewPagerBanner, true, new TabLayoutMediator.OnConfigureTabCallback() {
+        new TabLayoutMediator(tabLayout, viewPagerBanner, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
 
