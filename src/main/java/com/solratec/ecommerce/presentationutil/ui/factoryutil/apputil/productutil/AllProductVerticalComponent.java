@@ -32,8 +32,7 @@ import java.util.ArrayList;
 
 /**
  * Two-column product grid whose source is picked by getAllProductType(). Results are appended to
- * objectList as each LiveData delivery arrives, and scrolling near the end moves the page offset
- * forward.
+ * objectList as each LiveData delivery arrives, and scrolling near the end loads the next page.
  */
 public class AllProductVerticalComponent extends AppComponentBase {
 
@@ -121,8 +120,8 @@ public class AllProductVerticalComponent extends AppComponentBase {
                     loading = true;
                     // Null when the type matched no case.
                     if (allProductContext != null) {
-                        // Stores the next offset in the context.
-                        allProductContext.setPag(pagination);
+                        // Fetches the page at the next offset.
+                        allProductContext.setPag(pagination).execute();
                     }
                 }
             }
