@@ -85,7 +85,7 @@ public class CatalogueScreensTest {
         more(detail, R.string.categories);
         go(detail, AllSubCategoryScreen.class);
         more(detail, R.string.top_brands);
-        go(detail, AllBrandScreen.class, "ALL_BRAND_TYPE", "ALL_BRANDS_SPECIFIC_CATEGORY");
+        go(detail, AllBrandScreen.class, "ALL_BRAND_TYPE", "ALL_BRANDS_SPECIFIC_CATEGORY", "CATEGORY_ID", "5");
         assertEquals("Sony", text((RecyclerView) all(detail, R.id.recycler_view_brands).get(0), 3, R.id.txt_brand));
 
         List<View> productLists = all(detail, R.id.recycler_view_products);
@@ -116,7 +116,7 @@ public class CatalogueScreensTest {
         RecyclerView categoryBrands = (RecyclerView) all(ofCategory, R.id.recycler_view_brands).get(0);
         assertEquals("Samsung", text(categoryBrands, 1, R.id.txt_brand));
         tap(categoryBrands, 1, R.id.card_brand);
-        go(ofCategory, AllProductScreen.class, "ALL_PRODUCT_TYPE", "BRANDED_PRODUCT");
+        go(ofCategory, AllProductScreen.class, "ALL_PRODUCT_TYPE", "BRANDED_PRODUCT", "BRAND_ID", "2");
     }
 
     @Test

@@ -167,7 +167,7 @@ public class MainTabsTest {
         open(sections.getChildAt(4).findViewById(R.id.btn_more), AllProductScreen.class,
                 AllProductScreen.ALL_PRODUCT_TYPE, AllProductScreen.CATEGORIZED_PRODUCT);
         open(item(brands, 1, R.id.card_brand), AllProductScreen.class,
-                AllProductScreen.ALL_PRODUCT_TYPE, AllProductScreen.BRANDED_PRODUCT);
+                AllProductScreen.ALL_PRODUCT_TYPE, AllProductScreen.BRANDED_PRODUCT, AllProductScreen.BRAND_ID, "2");
         open(sections.getChildAt(6).findViewById(R.id.btn_more), AllBrandScreen.class,
                 AllBrandScreen.ALL_BRAND_TYPE, AllBrandScreen.ALL_BRANDS);
         open(sections.getChildAt(9).findViewById(R.id.btn_more), AllProductScreen.class,

@@ -26,10 +26,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solratec.ecommerce.domainutil.modalutil.ProductModal;
+import com.solratec.ecommerce.domainutil.modalutil.ReviewsModal;
 import com.solratec.ecommerce.presentationutil.ui.activityutil.AllProductScreen;
 import com.solratec.ecommerce.presentationutil.ui.activityutil.AllReviewScreen;
 import com.solratec.ecommerce.presentationutil.ui.activityutil.CartScreen;
 import com.solratec.ecommerce.presentationutil.ui.activityutil.ProductDetailScreen;
+import com.solratec.ecommerce.presentationutil.ui.adapterutil.ProductAdapter;
+import com.solratec.ecommerce.presentationutil.ui.adapterutil.ReviewsAdapter;
 import com.solratec.ecommerce.presentationutil.ui.factoryutil.apputil.AppComponentBase;
 import com.solratec.ecommerce.presentationutil.ui.factoryutil.apputil.ImageSliderComponent;
 import com.solratec.ecommerce.presentationutil.ui.fragmentutil.ImageFragment;
@@ -117,6 +120,28 @@ public class ProductScreensTest {
             TextView name = reviews.getChildAt(reviews.getChildCount() - 1).findViewById(R.id.txt_customer_namer);
             assertTrue(type, name.getText().toString().matches("Jane Doe|John Roe"));
         }
+    }
+
+    @Test
+    public void recycledRowsDropTheEarlierDiscountAndPictures() {
+        ViewGroup parent = new LinearLayout(open(ProductDetailScreen.class));
+        List<Object> products = new ArrayList<>(new ProductModal().getProductList());
+        products.add(new ProductModal.ProductResponseObject("5", R.drawable.lcd, "Plain Tv", "$", "90", "0", "4", "5.0", "4k", "1"));
+        ProductAdapter productAdapter = new ProductAdapter(parent.getContext(), products);
+        RecyclerView.ViewHolder card = productAdapter.onCreateViewHolder(parent, productAdapter.getItemViewType(0));
+        productAdapter.onBindViewHolder(card, 0);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.txt_discount).getVisibility());
+        productAdapter.onBindViewHolder(card, 4);
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.txt_discount).getVisibility());
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.txt_discounted_price).getVisibility());
+
+        // The first sample review has pictures and the second has none.
+        ReviewsAdapter reviewsAdapter = new ReviewsAdapter(parent.getContext(), new ArrayList<>(new ReviewsModal().getReviewsList()));
+        RecyclerView.ViewHolder review = reviewsAdapter.onCreateViewHolder(parent, reviewsAdapter.getItemViewType(0));
+        reviewsAdapter.onBindViewHolder(review, 0);
+        assertEquals(View.VISIBLE, review.itemView.findViewById(R.id.recycler_view_picture).getVisibility());
+        reviewsAdapter.onBindViewHolder(review, 1);
+        assertEquals(View.GONE, review.itemView.findViewById(R.id.recycler_view_picture).getVisibility());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ReviewsModal {
         // The seven-argument form keeps the review's own empty picture list, so this review has no
         // pictures but a non-null list.
         reviewsList.add(new ReviewResponseObject(
-                "1",
+                "2",
                 "John Roe",
                 R.drawable.pic_customer_01,
                 "4.2",

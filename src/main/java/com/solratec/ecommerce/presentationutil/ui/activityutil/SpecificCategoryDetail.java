@@ -94,10 +94,12 @@ public class SpecificCategoryDetail extends BaseActivity {
 
             /*Offers*/
             appComponentBase = new OfferSquareComponent();
-            // Expects the offer list to hold at least two entries. Index 0 feeds this banner and
-            // index 1 feeds the second banner further down.
-            appComponentBase.setAppComponentObject(appComponentObject.setOfferModal(responseObject.getHomeResponseObject().getOfferList().get(0)));
-            layoutMain.addView(appComponentBase.getComponent(context));
+            // Index 0 feeds this banner and index 1 feeds the second banner further down. A banner
+            // whose offer is missing is left out.
+            if (!responseObject.getHomeResponseObject().getOfferList().isEmpty()) {
+                appComponentBase.setAppComponentObject(appComponentObject.setOfferModal(responseObject.getHomeResponseObject().getOfferList().get(0)));
+                layoutMain.addView(appComponentBase.getComponent(context));
+            }
             /*Offers*/
 
             // Categories
@@ -136,8 +138,10 @@ public class SpecificCategoryDetail extends BaseActivity {
 
             /*Offers*/
             appComponentBase = new OfferSquareComponent();
-            appComponentBase.setAppComponentObject(appComponentObject.setOfferModal(responseObject.getHomeResponseObject().getOfferList().get(1)));
-            layoutMain.addView(appComponentBase.getComponent(context));
+            if (responseObject.getHomeResponseObject().getOfferList().size() > 1) {
+                appComponentBase.setAppComponentObject(appComponentObject.setOfferModal(responseObject.getHomeResponseObject().getOfferList().get(1)));
+                layoutMain.addView(appComponentBase.getComponent(context));
+            }
             /*Offers*/
 
             // Top Brands
@@ -146,7 +150,7 @@ public class SpecificCategoryDetail extends BaseActivity {
             appComponentBase.setSelectionInterface(selectionObject -> {
                 Intent allBrandIntent = new Intent(context, AllBrandScreen.class);
                 allBrandIntent.putExtra("ALL_BRAND_TYPE", "ALL_BRANDS_SPECIFIC_CATEGORY");
-                allBrandIntent.putExtra("CATEGORY_ID", "23");
+                allBrandIntent.putExtra("CATEGORY_ID", categoryId);
                 startActivity(allBrandIntent);
             });
             layoutMain.addView(appComponentBase.getComponent(context));

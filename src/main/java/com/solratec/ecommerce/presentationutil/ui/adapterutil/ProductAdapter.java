@@ -218,6 +218,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.txtDiscountedPrice.setVisibility(View.VISIBLE);
                 viewHolder.txtDiscount.setText("-" + productResponseObject.getDiscount() + "%");
                 viewHolder.txtDiscount.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.txtDiscountedPrice.setVisibility(View.GONE);
+                viewHolder.txtDiscount.setVisibility(View.GONE);
             }
             // The price is a float here, so whole values print with ".0", as in "200.0".
             viewHolder.txtPrice.setText(productResponseObject.getCurrency() + price);

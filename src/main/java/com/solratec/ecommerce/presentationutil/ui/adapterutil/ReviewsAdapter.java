@@ -232,6 +232,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // and empty rows, so a trailing progress row leaves the last review's divider shown.
             if (position == (getItemCount() - 1)) {
                 viewHolder.divider.setVisibility(View.GONE);
+            } else {
+                viewHolder.divider.setVisibility(View.VISIBLE);
             }
             // getListOfPictures must not be null. Each bind builds a new nested adapter over a
             // fresh ArrayList copy, which meets the constructor's cast. That adapter has no
@@ -240,6 +242,8 @@ public class ReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.recyclerViewPicture.setVisibility(View.VISIBLE);
                 viewHolder.reviewsAdapter = new ReviewsAdapter(context, new ArrayList<>(responseObject.getListOfPictures()));
                 viewHolder.recyclerViewPicture.setAdapter(viewHolder.reviewsAdapter);
+            } else {
+                viewHolder.recyclerViewPicture.setVisibility(View.GONE);
             }
 
         }

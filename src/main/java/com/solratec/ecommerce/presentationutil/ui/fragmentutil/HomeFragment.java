@@ -134,10 +134,11 @@ public class HomeFragment extends BaseFragment {
             layoutMain.addView(appComponentBase.getComponent(context));
 
             appComponentBase=new OfferRectangleComponent();
-            // Only the first offer is shown. An empty offer list throws IndexOutOfBoundsException
-            // here and stops the sections after it.
-            appComponentBase.setAppComponentObject(appComponentObject.setOfferModal(homeModal.getHomeResponseObject().getOfferList().get(0)));
-            layoutMain.addView(appComponentBase.getComponent(context));
+            // Only the first offer is shown, and none when the offer list is empty.
+            if (!homeModal.getHomeResponseObject().getOfferList().isEmpty()) {
+                appComponentBase.setAppComponentObject(appComponentObject.setOfferModal(homeModal.getHomeResponseObject().getOfferList().get(0)));
+                layoutMain.addView(appComponentBase.getComponent(context));
+            }
 
             appComponentBase=new SectionHeaderMoreComponent();
             appComponentBase.setAppComponentObject(appComponentObject.setTitle(Utility.getStringFromRes(context,R.string.trending_products)));

@@ -81,10 +81,10 @@ public class BillingAddressListComponent extends AppComponentBase implements OnM
                 case "delete":
                     final DeleteBillingAddressUseCase deleteBillingAddressUseCase = new DeleteBillingAddressUseCase(new DeleteBillingAddressRepositoryImpl());
                     BillingAddressViewModelBase viewModelBase_Delete = new DeleteBillingAddressViewModel(deleteBillingAddressUseCase);
-                    // A new view model is built for each delete. The row is removed only after the
-                    // result arrives, at the position captured when it was tapped.
+                    // A new view model is built for each delete. The tapped address is removed
+                    // only after the result arrives, wherever it then stands in the list.
                     viewModelBase_Delete.getBillingAddressLiveData().observe(appComponentObject.getLifecycleOwner(), modal -> {
-                        objectList.remove(position);
+                        objectList.remove(object);
                         adapter.notifyDataSetChanged();
                     });
                     viewModelBase_Delete.deleteBillingAddress(object.getId());

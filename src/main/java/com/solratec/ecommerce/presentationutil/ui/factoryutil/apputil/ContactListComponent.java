@@ -60,8 +60,8 @@ public class ContactListComponent extends AppComponentBase implements OnMenuBtnC
         // The adapter is assigned inside the call so the click lambda and the observers below can
         // reach it through the field.
         recyclerViewContact.setAdapter(adapter = new ContactAdapter(context, objectList, selectionObject -> {
-            // The position is captured when tapped; the delete observer later removes that same
-            // index when its response arrives.
+            // The position is captured when tapped; the delete observer later removes the contact
+            // found there, wherever it then stands, when its response arrives.
             final int POSITION = selectionObject.getPosition();
             ContactModal.ContactResponseObject contactResponseObject = (ContactModal.ContactResponseObject) objectList.get(POSITION);
             switch (selectionObject.getAction()) {
@@ -81,7 +81,7 @@ public class ContactListComponent extends AppComponentBase implements OnMenuBtnC
                     DeleteContactUseCase deleteContactUseCase = new DeleteContactUseCase(new DeleteContactRepositoryImpl());
                     ContactViewModelBase contactViewModel = new DeleteContactViewModel(deleteContactUseCase);
                     contactViewModel.getContactLiveData().observe(appComponentObject.getLifecycleOwner(), responseObject -> {
-                        objectList.remove(POSITION);
+                        objectList.remove(contactResponseObject);
                         adapter.notifyDataSetChanged();
                     });
                     contactViewModel.deleteContact(contactResponseObject.getId());

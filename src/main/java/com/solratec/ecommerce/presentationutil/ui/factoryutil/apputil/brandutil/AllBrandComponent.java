@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solratec.ecommerce.R;
+import com.solratec.ecommerce.domainutil.modalutil.BrandModal;
 import com.solratec.ecommerce.domainutil.usecaseutil.allbrandctgutil.GetAllBrandSpecificCtgUseCase;
 import com.solratec.ecommerce.domainutil.usecaseutil.allbrandutil.GetAllBrandUseCase;
 import com.solratec.ecommerce.presentationutil.ui.adapterutil.BrandAdapter;
@@ -49,8 +50,8 @@ public class AllBrandComponent extends AppComponentBase {
         // field.
         adapter =
                 new BrandAdapter(context, objectList, (selection) -> {
-                    String categoryId = "1";
-                    openSpecificBrandProducts(context, categoryId);
+                    String brandId = ((BrandModal.BrandModelResponse) objectList.get(selection.getPosition())).getId();
+                    openSpecificBrandProducts(context, brandId);
                 });
         recyclerView.setAdapter(adapter);
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solratec.ecommerce.R;
+import com.solratec.ecommerce.domainutil.modalutil.BrandModal;
 import com.solratec.ecommerce.presentationutil.ui.adapterutil.BrandAdapter;
 import com.solratec.ecommerce.presentationutil.ui.factoryutil.apputil.AppComponentBase;
 import com.solratec.ecommerce.presentationutil.ui.interfaceutil.SelectionInterface;
@@ -33,8 +34,8 @@ public class BrandComponent extends AppComponentBase {
                 new ArrayList<>(object.getHomeModal().getHomeResponseObject().getBrandList());
         BrandAdapter adapter =
                 new BrandAdapter(context, brandList, (selection) -> {
-                    String categoryId = "1";
-                    openSpecificBrandProducts(context, categoryId);
+                    String brandId = ((BrandModal.BrandModelResponse) brandList.get(selection.getPosition())).getId();
+                    openSpecificBrandProducts(context, brandId);
                 });
 
         recyclerView.setAdapter(adapter);
