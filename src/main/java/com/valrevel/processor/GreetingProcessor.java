@@ -13,6 +13,7 @@ import javax.annotation.processing.SupportedAnnotationTypes;
 import javax.lang.model.element.Element;
 import javax.lang.model.element.ElementKind;
 import javax.lang.model.element.TypeElement;
+import javax.tools.Diagnostic;
 import javax.tools.FileObject;
 import javax.tools.JavaFileObject;
 import javax.tools.StandardLocation;
@@ -49,8 +50,7 @@ public class GreetingProcessor extends AbstractProcessor {
      */
     private void generateGreetingClass(String packageName, String className, String greetingText) {
         try {
-            // Any IOException from the Filer is printed and swallowed, so compilation continues
-            // without the generated class.
+            // Any IOException from the Filer is reported as a compiler error.
             JavaFileObject file = processingEnv.getFiler().createSourceFile(packageName + "." + className);
             Writer writer = file.openWriter();
             writer.write("package " + packageName + ";\n\n");
@@ -63,6 +63,7 @@ public class GreetingProcessor extends AbstractProcessor {
 
         } catch (IOException e) {
             e.printStackTrace();
+            processingEnv.getMessager().printMessage(Diagnostic.Kind.ERROR, e.toString());
         }
     }
 
@@ -75,6 +76,7 @@ public class GreetingProcessor extends AbstractProcessor {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            processingEnv.getMessager().printMessage(Diagnostic.Kind.ERROR, e.toString());
         }
     }
 }
