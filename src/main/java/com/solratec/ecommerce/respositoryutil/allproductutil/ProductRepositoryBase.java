@@ -34,6 +34,6 @@ public class ProductRepositoryBase {
 
     public ProductModal getAllProductSection(String id,int page) {
         return  null;
-    };
+    }
 
 }

@@ -9,7 +9,6 @@ public class GetUserProfileRepositoryImpl extends UserProfileRepositoryBase{
 
     @Override
     public UserProfileModal getUserProfile(String userId) {
-        UserProfileModal userProfileModal = new UserProfileModal();
-        return userProfileModal;
+        return new UserProfileModal();
     }
 }

@@ -8,7 +8,6 @@ public class UpdateUserPasswordRepositoryImpl extends UserProfileRepositoryBase{
     public UserProfileModal updateUserPassword(String userId, String oldPassword, String newPassword) {
         // Unlike the base class, never returns null; each call yields a new UserProfileModal
         // instance.
-        UserProfileModal userProfileModal = new UserProfileModal();
-        return userProfileModal;
+        return new UserProfileModal();
     }
 }

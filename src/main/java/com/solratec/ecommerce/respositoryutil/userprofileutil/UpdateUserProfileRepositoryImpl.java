@@ -8,7 +8,6 @@ public class UpdateUserProfileRepositoryImpl extends UserProfileRepositoryBase{
     public UserProfileModal updateUserProfile(String userId, String newAddress, String newEmail) {
         // Unlike the base class, never returns null; each call yields a new UserProfileModal
         // instance.
-        UserProfileModal userProfileModal = new UserProfileModal();
-        return userProfileModal;
+        return new UserProfileModal();
     }
 }

@@ -64,7 +64,7 @@ public class AllReviewScreen extends BaseActivity {
 
     @Override
     protected void initUI() {
-        layoutMain=(LinearLayout)findViewById(R.id.layout_main);
+        layoutMain=findViewById(R.id.layout_main);
 
         // This object feeds only the menu and the divider. The review list gets its own
         // ProductComponentObject, built below.

@@ -55,7 +55,7 @@ public class AllSubCategoryScreen extends BaseActivity {
 
     @Override
     protected void initUI() {
-        layoutMain=(LinearLayout)findViewById(R.id.layout_main);
+        layoutMain=findViewById(R.id.layout_main);
 
         AppComponentBase.AppComponentObject appComponentObject=new AppComponentBase.AppComponentObject();
         appComponentObject.setLayoutMain(layoutMain);

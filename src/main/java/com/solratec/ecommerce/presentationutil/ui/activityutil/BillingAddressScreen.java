@@ -62,7 +62,7 @@ public class BillingAddressScreen extends BaseActivity {
 
     @Override
     protected void initUI() {
-        layoutMain=(LinearLayout)findViewById(R.id.layout_main);
+        layoutMain=findViewById(R.id.layout_main);
         // Created before the components so that the same instance reaches the list through
         // setBtnContext and the menu callback below.
         menuBtnContext =new MenuBtnContext();

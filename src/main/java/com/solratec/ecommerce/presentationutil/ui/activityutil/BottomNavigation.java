@@ -74,9 +74,9 @@ public class BottomNavigation extends BaseActivity implements ViewPager.OnPageCh
         pagerList.add(new PagerTabObject().setTitle(Utility.getStringFromRes(context,R.string.cart)).setIcon(R.drawable.ic_cart).setFragment(new CartFragment()));
         pagerList.add(new PagerTabObject().setTitle(Utility.getStringFromRes(context,R.string.profile)).setIcon(R.drawable.ic_profile).setFragment(new AccountFragment()));
 
-        tabMain =(TabLayout)findViewById(R.id.tab_main);
+        tabMain = findViewById(R.id.tab_main);
 
-        viewPagerMain =(LockableViewPager)findViewById(R.id.view_pager_main);
+        viewPagerMain = findViewById(R.id.view_pager_main);
         viewPagerMain.setSwipeLocked(true);
         // With four pages, a limit of 4 keeps every fragment alive, so switching tabs never
         // recreates one.
@@ -92,10 +92,10 @@ public class BottomNavigation extends BaseActivity implements ViewPager.OnPageCh
         // pagerList.
         for (int i=0;i<tabMain.getTabCount();i++){
             View view= LayoutInflater.from(context).inflate(R.layout.navigation_item_layout,null);
-            TextView text=(TextView) view.findViewById(R.id.txt_menu);
+            TextView text=view.findViewById(R.id.txt_menu);
             text.setTextColor(Utility.getAttrColor(context,R.attr.colorOrange));
             text.setText(Utility.capitalize(pagerList.get(i).getTitle()));
-            ImageView icon=(ImageView) view.findViewById(R.id.image_menu);
+            ImageView icon=view.findViewById(R.id.image_menu);
             icon.setImageResource(pagerList.get(i).getIcon());
             // Page 0 is selected at start, so only the first tab starts orange. This must match
             // the colouring in onPageSelected.
@@ -135,8 +135,8 @@ public class BottomNavigation extends BaseActivity implements ViewPager.OnPageCh
         for (int i=0;i<tabMain.getTabCount();i++){
             Utility.Logger(tag,"Position Tab = "+i);
             View view=tabMain.getTabAt(i).getCustomView();
-            TextView text=(TextView) view.findViewById(R.id.txt_menu);
-            ImageView icon=(ImageView) view.findViewById(R.id.image_menu);
+            TextView text=view.findViewById(R.id.txt_menu);
+            ImageView icon=view.findViewById(R.id.image_menu);
             if (i!=position){
                 text.setTextColor(Utility.getAttrColor(context,R.attr.colorLightGrey));
                 icon.setColorFilter(Utility.getAttrColor(BottomNavigation.this,R.attr.colorLightGrey));

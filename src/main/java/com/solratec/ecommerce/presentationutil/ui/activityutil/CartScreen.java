@@ -55,10 +55,10 @@ public class CartScreen extends BaseActivity{
 
     @Override
     protected void initUI() {
-        layoutMain=(LinearLayout)findViewById(R.id.layout_main);
+        layoutMain=findViewById(R.id.layout_main);
         // The checkout button comes from the activity layout, not from any of the components added
         // below.
-        btnCheckout=(LinearLayout)findViewById(R.id.btn_checkout);
+        btnCheckout=findViewById(R.id.btn_checkout);
 
 
         AppComponentBase.AppComponentObject appComponentObject=new AppComponentBase.AppComponentObject();

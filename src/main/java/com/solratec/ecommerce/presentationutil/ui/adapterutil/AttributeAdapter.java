@@ -149,9 +149,9 @@ public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public EmptyHolder(View view) {
             super(view);
 
-            imageIcon = (ImageView) view.findViewById(R.id.image_icon);
-            txtTitle = (TextView) view.findViewById(R.id.txt_title);
-            txtDescription = (TextView) view.findViewById(R.id.txt_description);
+            imageIcon = view.findViewById(R.id.image_icon);
+            txtTitle = view.findViewById(R.id.txt_title);
+            txtDescription = view.findViewById(R.id.txt_description);
         }
 
         @Override
@@ -178,8 +178,8 @@ public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ColorAttributeHolder(View view) {
             super(view);
 
-            layoutAttr = (LinearLayout) view.findViewById(R.id.layout_attr);
-            imageSelection = (ImageView) view.findViewById(R.id.image_selection);
+            layoutAttr = view.findViewById(R.id.layout_attr);
+            imageSelection = view.findViewById(R.id.image_selection);
         }
 
         @Override
@@ -234,8 +234,8 @@ public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public TextAttributeHolder(View view) {
             super(view);
 
-            layoutAttr = (LinearLayout) view.findViewById(R.id.layout_attribute);
-            txtAttribute = (TextView) view.findViewById(R.id.txt_attribute);
+            layoutAttr = view.findViewById(R.id.layout_attribute);
+            txtAttribute = view.findViewById(R.id.txt_attribute);
         }
 
         @Override

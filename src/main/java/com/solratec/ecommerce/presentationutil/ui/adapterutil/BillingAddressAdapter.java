@@ -125,9 +125,9 @@ public class BillingAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public EmptyHolder(View view) {
             super(view);
 
-            imageIcon = (ImageView) view.findViewById(R.id.image_icon);
-            txtTitle = (TextView) view.findViewById(R.id.txt_title);
-            txtDescription = (TextView) view.findViewById(R.id.txt_description);
+            imageIcon = view.findViewById(R.id.image_icon);
+            txtTitle = view.findViewById(R.id.txt_title);
+            txtDescription = view.findViewById(R.id.txt_description);
         }
 
         @Override
@@ -152,11 +152,11 @@ public class BillingAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public BillingAddressHolder(View view) {
             super(view);
 
-            swipeAddress = (SwipeLayout) view.findViewById(R.id.swipe_address);
-            layoutAddress = (LinearLayout) view.findViewById(R.id.layout_address);
-            btnDelete = (LinearLayout) view.findViewById(R.id.btn_delete);
-            txtAddress = (TextView) view.findViewById(R.id.txt_address);
-            divider = (TextView) view.findViewById(R.id.divider);
+            swipeAddress = view.findViewById(R.id.swipe_address);
+            layoutAddress = view.findViewById(R.id.layout_address);
+            btnDelete = view.findViewById(R.id.btn_delete);
+            txtAddress = view.findViewById(R.id.txt_address);
+            divider = view.findViewById(R.id.divider);
         }
 
         @Override

@@ -126,9 +126,9 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public EmptyHolder(View view) {
             super(view);
 
-            imageIcon = (ImageView) view.findViewById(R.id.image_icon);
-            txtTitle = (TextView) view.findViewById(R.id.txt_title);
-            txtDescription = (TextView) view.findViewById(R.id.txt_description);
+            imageIcon = view.findViewById(R.id.image_icon);
+            txtTitle = view.findViewById(R.id.txt_title);
+            txtDescription = view.findViewById(R.id.txt_description);
         }
 
         @Override
@@ -153,9 +153,9 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public BrandHolder(View view) {
             super(view);
 
-            cardBrand = (CardView) view.findViewById(R.id.card_brand);
-            imgBrand = (ImageView) view.findViewById(R.id.img_brand);
-            txtBrand = (TextView) view.findViewById(R.id.txt_brand);
+            cardBrand = view.findViewById(R.id.card_brand);
+            imgBrand = view.findViewById(R.id.img_brand);
+            txtBrand = view.findViewById(R.id.txt_brand);
         }
 
         @Override

@@ -39,7 +39,7 @@ public class AllOrderComponent extends AppComponentBase {
         adapter = new OrderAdapter(context, list_orders, clickInfo -> {
             int parentPosition = clickInfo.getPosition();
             int childPosition = clickInfo.getChildPosition();
-            ProductModal.ProductResponseObject object = (ProductModal.ProductResponseObject) list_orders.get(parentPosition).getProductResponseObject().get(childPosition);
+            ProductModal.ProductResponseObject object = list_orders.get(parentPosition).getProductResponseObject().get(childPosition);
         });
         orderRecyclerView.setAdapter(adapter);
         final GetAllOrderUseCase getAllOrderUseCase = new GetAllOrderUseCase(new AllOrderUserRepositoryImpl());

@@ -67,10 +67,9 @@ public class BillingAddressListComponent extends AppComponentBase implements OnM
             // String throws NullPointerException. Unknown actions are ignored.
             switch (action) {
                 case "select":
-                    // The key must match what the calling activity reads from the result. The cast
-                    // assumes every list item is a billing address object.
+                    // The key must match what the calling activity reads from the result.
                     Intent intent = new Intent();
-                    intent.putExtra("INTENT_FOR_BILLING_ADDRESS_DATA", (BillingAddressModal.BillingAddressResponseObject) objectList.get(position));
+                    intent.putExtra("INTENT_FOR_BILLING_ADDRESS_DATA", object);
                     // Without selection mode a tap does nothing here. With it, the result is set
                     // before finish so the caller receives it.
                     if (appComponentObject.isSelectionNeeded()) {

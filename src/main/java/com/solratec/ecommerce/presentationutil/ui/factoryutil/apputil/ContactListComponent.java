@@ -67,7 +67,7 @@ public class ContactListComponent extends AppComponentBase implements OnMenuBtnC
             switch (selectionObject.getAction()) {
                 case "select":
                     Intent intent = new Intent();
-                    intent.putExtra("INTENT_FOR_CONTACT_DATA", (ContactModal.ContactResponseObject) objectList.get(POSITION));
+                    intent.putExtra("INTENT_FOR_CONTACT_DATA", contactResponseObject);
                     // The host activity only gets the contact back, with RESULT_OK, and finishes
                     // when it was opened for picking. Otherwise a tap has no effect.
                     if (appComponentObject.isSelectionNeeded()) {

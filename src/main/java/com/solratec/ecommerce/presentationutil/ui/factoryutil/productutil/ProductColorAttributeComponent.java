@@ -29,9 +29,9 @@ public class ProductColorAttributeComponent extends ProductComponentBase{
         // Inflated against the main layout only for its layout params (attach is false), so the
         // caller adds the returned view itself.
         View view  = layoutInflater.inflate(R.layout.product_attribute_component,productComponentObject.getLayoutMain(),false);
-        TextView text_attribute_type = (TextView)view.findViewById(R.id.txt_attribute_type);
+        TextView text_attribute_type = view.findViewById(R.id.txt_attribute_type);
         text_attribute_type.setText(productComponentObject.getProductAttributes().getName());
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view_attributes);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_attributes);
         recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
         // A new list is made, but the detail objects in it are the same ones, so setSelected below
         // changes them for every holder.

@@ -16,7 +16,7 @@ public class ProductDescriptionComponent extends ProductComponentBase {
     protected View createComponent(Context context, ProductComponentObject productComponentObject, SelectionInterface selectionInterface) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view  = layoutInflater.inflate(R.layout.product_description_component,productComponentObject.getLayoutMain(),false);
-        WebView webView = (WebView)view.findViewById(R.id.webview);
+        WebView webView = view.findViewById(R.id.webview);
         // Enabled before loading so scripts in the page run on the first load.
         webView.getSettings().setJavaScriptEnabled(true);
         // Load local HTML file from assets folder

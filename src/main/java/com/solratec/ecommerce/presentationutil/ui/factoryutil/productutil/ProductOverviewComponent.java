@@ -20,13 +20,13 @@ public class ProductOverviewComponent extends ProductComponentBase{
     protected View createComponent(Context context, ProductComponentObject productComponentObject, SelectionInterface selectionInterface) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view  = layoutInflater.inflate(R.layout.product_overview_component,productComponentObject.getLayoutMain(),false);
-        TextView text_name = (TextView)view.findViewById(R.id.txt_name);
-        AppCompatRatingBar rating_bar = (AppCompatRatingBar) view.findViewById(R.id.rating);
-        TextView text_ratings = (TextView)view.findViewById(R.id.txt_avg_rating);
-        TextView text_total_ratings = (TextView)view.findViewById(R.id.txt_reviews_count);
-        TextView text_price = (TextView)view.findViewById(R.id.txt_price);
-        TextView text_discount = (TextView)view.findViewById(R.id.txt_discount);
-        TextView text_actual_price = (TextView)view.findViewById(R.id.txt_actual_price);
+        TextView text_name = view.findViewById(R.id.txt_name);
+        AppCompatRatingBar rating_bar = view.findViewById(R.id.rating);
+        TextView text_ratings = view.findViewById(R.id.txt_avg_rating);
+        TextView text_total_ratings = view.findViewById(R.id.txt_reviews_count);
+        TextView text_price = view.findViewById(R.id.txt_price);
+        TextView text_discount = view.findViewById(R.id.txt_discount);
+        TextView text_actual_price = view.findViewById(R.id.txt_actual_price);
         return view;
     }
 }

@@ -54,7 +54,7 @@ public class ProductReviewsAllComponent extends ProductComponentBase{
         View view  = layoutInflater.inflate(R.layout.product_reviews_component,productComponentObject.getLayoutMain(),false);
         lifecycleOwner = productComponentObject.getLifecycleOwner();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view_reviews);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_reviews);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is given objectArrayList itself, so the strategies' addAll shows up after
         // notifyDataSetChanged.

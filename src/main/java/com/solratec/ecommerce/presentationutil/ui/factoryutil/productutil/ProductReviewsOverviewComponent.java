@@ -21,7 +21,7 @@ public class ProductReviewsOverviewComponent extends ProductComponentBase{
     protected View createComponent(Context context, ProductComponentObject productComponentObject, SelectionInterface selectionInterface) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view  = layoutInflater.inflate(R.layout.product_reviews_overview_component,productComponentObject.getLayoutMain(),false);
-        TextView txt_avg_rating = (TextView) view.findViewById(R.id.txt_avg_rating);
+        TextView txt_avg_rating = view.findViewById(R.id.txt_avg_rating);
         AppCompatRatingBar ratingBar_avg = view.findViewById(R.id.rating_bar_avg);
         TextView txt_total_rating = view.findViewById(R.id.txt_total_rating);
         TextView txt_total_reviews = view.findViewById(R.id.txt_total_reviews);

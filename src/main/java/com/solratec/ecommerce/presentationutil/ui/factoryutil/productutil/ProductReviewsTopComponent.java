@@ -22,7 +22,7 @@ public class ProductReviewsTopComponent  extends ProductComponentBase{
     protected View createComponent(Context context, ProductComponentObject productComponentObject, SelectionInterface selectionInterface) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view  = layoutInflater.inflate(R.layout.product_reviews_component,productComponentObject.getLayoutMain(),false);
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view_reviews);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_reviews);
         recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false));
         // Needs productModal and its response object to be set, because a null anywhere in this
         // chain throws. The copy keeps the adapter off the model's own list.

@@ -25,12 +25,12 @@ public class ProductSizeAttributeComponent extends ProductComponentBase{
     protected View createComponent(Context context, ProductComponentObject productComponentObject, SelectionInterface selectionInterface) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view  = layoutInflater.inflate(R.layout.product_size_attribute_component,productComponentObject.getLayoutMain(),false);
-        TextView text_attribute_type = (TextView)view.findViewById(R.id.txt_attribute_type);
+        TextView text_attribute_type = view.findViewById(R.id.txt_attribute_type);
         text_attribute_type.setText(productComponentObject.getProductAttributes().getName());
-        TextView text_size = (TextView)view.findViewById(R.id.txt_size);
+        TextView text_size = view.findViewById(R.id.txt_size);
         // Made visible whatever visibility the layout declares.
         text_size.setVisibility(View.VISIBLE);
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view_attributes);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_attributes);
         recyclerView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
         final ArrayList<ProductModal.ProductAttributeDetail> listTypes  = new ArrayList<>(productComponentObject.getProductAttributes().getProductAttributeDetailArrayList());
         adapter = new AttributeAdapter(context,"text", listTypes,selection -> {
