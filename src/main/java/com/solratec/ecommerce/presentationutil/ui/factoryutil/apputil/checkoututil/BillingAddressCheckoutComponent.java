@@ -38,9 +38,7 @@ public class BillingAddressCheckoutComponent extends AppComponentBase implements
 
         appComponentObject.getCheckoutSubject().attachObserver(this);
 
-        // Request code 101 differs from the contact selector's 102, so the two picker results can
-        // be told apart.
-        txtAddressSelector.setOnClickListener(view -> appComponentObject.getActivity().startActivityForResult(new Intent(context, BillingAddressScreen.class), 101));
+        txtAddressSelector.setOnClickListener(view -> appComponentObject.getActivity().startActivityForResult(new Intent(context, BillingAddressScreen.class), CheckoutScreen.REQUEST_CODE_FOR_ADDRESS_SELECTION));
 
 
         return componentView;

@@ -37,8 +37,7 @@ public class ContactCheckoutComponent extends AppComponentBase implements Checko
 
         appComponentObject.getCheckoutSubject().attachObserver(this);
 
-        // Request code 102 keeps this result apart from the billing address selector's 101.
-        txtContactSelector.setOnClickListener(view -> appComponentObject.getActivity().startActivityForResult(new Intent(context, AllContactScreen.class), 102));
+        txtContactSelector.setOnClickListener(view -> appComponentObject.getActivity().startActivityForResult(new Intent(context, AllContactScreen.class), CheckoutScreen.REQUEST_CODE_FOR_CONTACT_SELECTION));
         return componentView;
     }
 
