@@ -151,11 +151,10 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 int clickedPosition = (int) orderHolder.txtOrderId.getTag();
                 int childPosition = selectionObject.getPosition();
                 if (selectionInterface != null) {
-                    SelectionObject selectionObject1 = new SelectionObject()
+                    selectionInterface.onSelection(new SelectionObject()
                             .setPosition(clickedPosition)
                             .setChildPosition(childPosition)
-                            .setAction("selected");
-                    selectionInterface.onSelection(selectionObject1);
+                            .setAction("selected"));
                 }
             }, true);
             orderHolder.recyclerViewProducts.setAdapter(orderHolder.productAdapter);

@@ -115,8 +115,8 @@ public class AllBrandComponent extends AppComponentBase {
 
         @Override
         public void fetchAllBrands(int pag) {
-            GetAllBrandUseCase gabuc = new GetAllBrandUseCase(new AllBrandRepositoryImpl());
-            AllBrandsViewModel allBrandsViewModel = new AllBrandsViewModel(gabuc);
+            GetAllBrandUseCase getAllBrandUseCase = new GetAllBrandUseCase(new AllBrandRepositoryImpl());
+            AllBrandsViewModel allBrandsViewModel = new AllBrandsViewModel(getAllBrandUseCase);
             // Each emission appends and the list is never cleared, so a second emission adds its
             // brands after the first.
             allBrandsViewModel.getAllBrandLiveData().observe(lifecycleOwner, modal -> {
@@ -139,10 +139,10 @@ public class AllBrandComponent extends AppComponentBase {
 
         @Override
         public void fetchAllBrands(int pag) {
-            GetAllBrandSpecificCtgUseCase gabscuc =
+            GetAllBrandSpecificCtgUseCase getAllBrandSpecificCtgUseCase =
                     new GetAllBrandSpecificCtgUseCase(new AllBrandSpecificCtgRepositoryImpl());
             AllBrandsSpecificCtgViewModel allBrandsSpecificCtgViewModel =
-                    new AllBrandsSpecificCtgViewModel(gabscuc);
+                    new AllBrandsSpecificCtgViewModel(getAllBrandSpecificCtgUseCase);
             // Same append-only rule as AllBrandStrategy: entries accumulate across emissions.
             allBrandsSpecificCtgViewModel.getAllBrandSpecificCtg().observe(lifecycleOwner, modal -> {
                 objectList.addAll(modal.getBrandList());

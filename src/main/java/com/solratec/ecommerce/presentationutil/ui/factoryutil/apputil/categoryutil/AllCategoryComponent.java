@@ -38,16 +38,16 @@ public class AllCategoryComponent extends AppComponentBase {
                     int pos = selection.getPosition();
                     // The selected position indexes this list, so every entry must be a
                     // CategoryResponseObject or the cast throws ClassCastException.
-                    CategoryModal.CategoryResponseObject cro = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
+                    CategoryModal.CategoryResponseObject categoryResponseObject = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
                     openSpecificCategoryDetail(context,
-                            cro.getId(),
-                            cro.getTitle());
+                            categoryResponseObject.getId(),
+                            categoryResponseObject.getTitle());
                 });
 
         recyclerView.setAdapter(adapter);
 
-        GetAllCategoryUseCase gacuc = new GetAllCategoryUseCase(new AllCategoryRepositoryImpl());
-        AllCategoryViewModel allCategoryViewModel = new AllCategoryViewModel(gacuc);
+        GetAllCategoryUseCase getAllCategoryUseCase = new GetAllCategoryUseCase(new AllCategoryRepositoryImpl());
+        AllCategoryViewModel allCategoryViewModel = new AllCategoryViewModel(getAllCategoryUseCase);
         // Each emission appends without clearing, so entries accumulate if the data is delivered
         // more than once.
         allCategoryViewModel.getAllCategoriesLiveData().observe(object.getLifecycleOwner(), modal -> {

@@ -38,14 +38,14 @@ public class AllSubCategoryComponent extends AppComponentBase {
                     int pos = selection.getPosition();
                     // The selected position indexes this list, so every entry must be a
                     // CategoryResponseObject or the cast throws ClassCastException.
-                    CategoryModal.CategoryResponseObject cro = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
-                    openSpecificSubCtgProducts(context, cro.getId());
+                    CategoryModal.CategoryResponseObject categoryResponseObject = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
+                    openSpecificSubCtgProducts(context, categoryResponseObject.getId());
                 });
 
         recyclerView.setAdapter(adapter);
 
-        GetAllSubCategoryUseCase gascuc = new GetAllSubCategoryUseCase(new AllSubCategoryRepositoryImpl());
-        AllSubCategoryViewModel allSubCategoryViewModel = new AllSubCategoryViewModel(gascuc);
+        GetAllSubCategoryUseCase getAllSubCategoryUseCase = new GetAllSubCategoryUseCase(new AllSubCategoryRepositoryImpl());
+        AllSubCategoryViewModel allSubCategoryViewModel = new AllSubCategoryViewModel(getAllSubCategoryUseCase);
         // Each emission appends without clearing, so entries accumulate if the data is delivered
         // more than once.
         allSubCategoryViewModel.getAllSubCategoriesLiveData().observe(object.getLifecycleOwner(), modal -> {

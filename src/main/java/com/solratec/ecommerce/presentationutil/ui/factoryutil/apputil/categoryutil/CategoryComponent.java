@@ -36,10 +36,10 @@ public class CategoryComponent extends AppComponentBase {
                     int pos = selection.getPosition();
                     // The position indexes categoryList, so every entry must be a
                     // CategoryResponseObject or the cast throws.
-                    CategoryModal.CategoryResponseObject cro = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
+                    CategoryModal.CategoryResponseObject categoryResponseObject = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
                     openSpecificCategoryDetail(context,
-                            cro.getId(),
-                            cro.getTitle());
+                            categoryResponseObject.getId(),
+                            categoryResponseObject.getTitle());
                 });
 
         recyclerView.setAdapter(adapter);

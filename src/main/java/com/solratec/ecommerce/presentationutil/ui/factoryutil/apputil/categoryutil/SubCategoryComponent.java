@@ -37,8 +37,8 @@ public class SubCategoryComponent extends AppComponentBase {
                     int pos = selection.getPosition();
                     // The position indexes categoryList, so every entry must be a
                     // CategoryResponseObject or the cast throws.
-                    CategoryModal.CategoryResponseObject cro = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
-                    openSpecificSubCtgProducts(context, cro.getId());
+                    CategoryModal.CategoryResponseObject categoryResponseObject = (CategoryModal.CategoryResponseObject) categoryList.get(pos);
+                    openSpecificSubCtgProducts(context, categoryResponseObject.getId());
                 });
 
         recyclerView.setAdapter(adapter);

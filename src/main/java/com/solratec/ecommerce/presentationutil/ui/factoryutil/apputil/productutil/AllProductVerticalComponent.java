@@ -177,9 +177,9 @@ public class AllProductVerticalComponent extends AppComponentBase {
         @Override
         public void fetchAllProduct(int pag) {
             // Every call builds a new use case, view model and observer.
-            GetAllProductCtgUseCase uc1 = new GetAllProductCtgUseCase(new GetAllProductCtgRepositoryImpl());
-            AllProductsViewModelBase vm1 = new AllProductsCtgViewModel(ctgId, uc1);
-            vm1.getAllProductLiveData().observe(lifecycleOwner,
+            GetAllProductCtgUseCase getAllProductCtgUseCase = new GetAllProductCtgUseCase(new GetAllProductCtgRepositoryImpl());
+            AllProductsViewModelBase allProductsCtgViewModel = new AllProductsCtgViewModel(ctgId, getAllProductCtgUseCase);
+            allProductsCtgViewModel.getAllProductLiveData().observe(lifecycleOwner,
                     modal -> {
                         // Deliveries are appended, never replacing earlier items.
                         objectList.addAll(modal.getProductList());
@@ -187,7 +187,7 @@ public class AllProductVerticalComponent extends AppComponentBase {
                         // Enables scroll paging only after data has arrived.
                         needScrolling = true;
                     });
-            vm1.fetchAllProducts(pag);
+            allProductsCtgViewModel.fetchAllProducts(pag);
         }
     }
 
@@ -201,15 +201,15 @@ public class AllProductVerticalComponent extends AppComponentBase {
 
         @Override
         public void fetchAllProduct(int pag) {
-            GetAllProductSearchUseCase uc2 = new GetAllProductSearchUseCase(new GetAllProductSearchRepositoryImpl());
-            AllProductsViewModelBase vm2 = new AllProductsSearchViewModel(search, uc2);
-            vm2.getAllProductLiveData().observe(lifecycleOwner,
+            GetAllProductSearchUseCase getAllProductSearchUseCase = new GetAllProductSearchUseCase(new GetAllProductSearchRepositoryImpl());
+            AllProductsViewModelBase allProductsSearchViewModel = new AllProductsSearchViewModel(search, getAllProductSearchUseCase);
+            allProductsSearchViewModel.getAllProductLiveData().observe(lifecycleOwner,
                     modal -> {
                         objectList.addAll(modal.getProductList());
                         adapter.notifyDataSetChanged();
                         needScrolling = true;
                     });
-            vm2.fetchAllProducts(pag);
+            allProductsSearchViewModel.fetchAllProducts(pag);
         }
     }
 
@@ -223,15 +223,15 @@ public class AllProductVerticalComponent extends AppComponentBase {
 
         @Override
         public void fetchAllProduct(int pag) {
-            GetAllProductDealUseCase uc3 = new GetAllProductDealUseCase(new GetAllProductDealRepositoryImpl());
-            AllProductsViewModelBase vm3 = new AllProductsDealViewModel(dealId, uc3);
-            vm3.getAllProductLiveData().observe(lifecycleOwner,
+            GetAllProductDealUseCase getAllProductDealUseCase = new GetAllProductDealUseCase(new GetAllProductDealRepositoryImpl());
+            AllProductsViewModelBase allProductsDealViewModel = new AllProductsDealViewModel(dealId, getAllProductDealUseCase);
+            allProductsDealViewModel.getAllProductLiveData().observe(lifecycleOwner,
                     modal -> {
                         objectList.addAll(modal.getProductList());
                         adapter.notifyDataSetChanged();
                         needScrolling = true;
                     });
-            vm3.fetchAllProducts(pag);
+            allProductsDealViewModel.fetchAllProducts(pag);
         }
     }
 
@@ -246,15 +246,15 @@ public class AllProductVerticalComponent extends AppComponentBase {
         @Override
         public void fetchAllProduct(int pag) {
             // Uses the deal use case and view model, passing brandId as the id.
-            GetAllProductDealUseCase uc3 = new GetAllProductDealUseCase(new GetAllProductDealRepositoryImpl());
-            AllProductsViewModelBase vm3 = new AllProductsDealViewModel(brandId, uc3);
-            vm3.getAllProductLiveData().observe(lifecycleOwner,
+            GetAllProductDealUseCase getAllProductDealUseCase = new GetAllProductDealUseCase(new GetAllProductDealRepositoryImpl());
+            AllProductsViewModelBase allProductsDealViewModel = new AllProductsDealViewModel(brandId, getAllProductDealUseCase);
+            allProductsDealViewModel.getAllProductLiveData().observe(lifecycleOwner,
                     modal -> {
                         objectList.addAll(modal.getProductList());
                         adapter.notifyDataSetChanged();
                         needScrolling = true;
                     });
-            vm3.fetchAllProducts(pag);
+            allProductsDealViewModel.fetchAllProducts(pag);
         }
     }
 
@@ -269,15 +269,15 @@ public class AllProductVerticalComponent extends AppComponentBase {
         @Override
         public void fetchAllProduct(int pag) {
             // Uses the deal use case and view model, passing subCtgId as the id.
-            GetAllProductDealUseCase uc3 = new GetAllProductDealUseCase(new GetAllProductDealRepositoryImpl());
-            AllProductsViewModelBase vm3 = new AllProductsDealViewModel(subCtgId, uc3);
-            vm3.getAllProductLiveData().observe(lifecycleOwner,
+            GetAllProductDealUseCase getAllProductDealUseCase = new GetAllProductDealUseCase(new GetAllProductDealRepositoryImpl());
+            AllProductsViewModelBase allProductsDealViewModel = new AllProductsDealViewModel(subCtgId, getAllProductDealUseCase);
+            allProductsDealViewModel.getAllProductLiveData().observe(lifecycleOwner,
                     modal -> {
                         objectList.addAll(modal.getProductList());
                         adapter.notifyDataSetChanged();
                         needScrolling = true;
                     });
-            vm3.fetchAllProducts(pag);
+            allProductsDealViewModel.fetchAllProducts(pag);
         }
     }
 
@@ -291,15 +291,15 @@ public class AllProductVerticalComponent extends AppComponentBase {
 
         @Override
         public void fetchAllProduct(int pag) {
-            GetAllProductFavouriteUseCase uc5 = new GetAllProductFavouriteUseCase(new GetAllProductFavouriteRepositoryImpl());
-            AllProductsViewModelBase vm5 = new AllProductsFavouriteViewModel(userId, uc5);
-            vm5.getAllProductLiveData().observe(lifecycleOwner,
+            GetAllProductFavouriteUseCase getAllProductFavouriteUseCase = new GetAllProductFavouriteUseCase(new GetAllProductFavouriteRepositoryImpl());
+            AllProductsViewModelBase allProductsFavouriteViewModel = new AllProductsFavouriteViewModel(userId, getAllProductFavouriteUseCase);
+            allProductsFavouriteViewModel.getAllProductLiveData().observe(lifecycleOwner,
                     modal -> {
                         objectList.addAll(modal.getProductList());
                         adapter.notifyDataSetChanged();
                         needScrolling = true;
                     });
-            vm5.fetchAllProducts(pag);
+            allProductsFavouriteViewModel.fetchAllProducts(pag);
         }
     }
 
