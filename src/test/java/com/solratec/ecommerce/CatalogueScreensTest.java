@@ -107,8 +107,8 @@ public class CatalogueScreensTest {
 
     @Test
     public void allBrandsOfBothTypesOpenBrandedProducts() {
-        Activity all = open(AllBrandScreen.class, "ALL_BRAND_TYPE", "ALL_BRANDS");
-        RecyclerView brands = (RecyclerView) all(all, R.id.recycler_view_brands).get(0);
+        Activity allBrands = open(AllBrandScreen.class, "ALL_BRAND_TYPE", "ALL_BRANDS");
+        RecyclerView brands = (RecyclerView) all(allBrands, R.id.recycler_view_brands).get(0);
         assertEquals(8, brands.getAdapter().getItemCount());
         assertEquals("Apple", text(brands, 1, R.id.txt_brand));
         Activity ofCategory = open(AllBrandScreen.class,

@@ -20,8 +20,8 @@ public class AllSubCategoryViewModel extends ViewModel {
      * runs, and each call replaces the last result.
      */
     public void loadAllSubCategories() {
-        CategoryModal livedata = getAllSubCategoryUseCase.getAllSubCategories();
-        allSubCategoriesLiveData.setValue(livedata);
+        CategoryModal subCategories = getAllSubCategoryUseCase.getAllSubCategories();
+        allSubCategoriesLiveData.setValue(subCategories);
     }
 
     public MutableLiveData<CategoryModal> getAllSubCategoriesLiveData() {

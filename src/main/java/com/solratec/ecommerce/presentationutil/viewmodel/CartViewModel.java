@@ -20,8 +20,8 @@ public class CartViewModel extends ViewModel {
      * setValue requires the main thread.
      */
     public void getCartItems(String userId) {
-        ProductModal livedata = getCartItemsUseCase.getCartItems(userId);
-        cartItemLiveData.setValue(livedata);
+        ProductModal cartItems = getCartItemsUseCase.getCartItems(userId);
+        cartItemLiveData.setValue(cartItems);
     }
 
     public MutableLiveData<ProductModal> getCartItemsLiveData() {

@@ -20,8 +20,8 @@ public class SearchHistoryViewModel extends ViewModel {
      * called on the main thread, and each call replaces the last list.
      */
     public void getAllSearchHistory() {
-        SearchModal livedata = getSearchHistoryUseCase.getAllSearchHistory();
-        searchItemLiveData.setValue(livedata);
+        SearchModal searchHistory = getSearchHistoryUseCase.getAllSearchHistory();
+        searchItemLiveData.setValue(searchHistory);
     }
 
     public MutableLiveData<SearchModal> getSearchItemsLiveData() {

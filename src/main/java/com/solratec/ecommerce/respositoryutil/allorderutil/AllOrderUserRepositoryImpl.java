@@ -4,10 +4,10 @@ import com.solratec.ecommerce.domainutil.modalutil.OrderModal;
 
 public class AllOrderUserRepositoryImpl implements AllOrderUserRepository {
     /**
-     * Ignores typeCheckOutStatus and returns a new OrderModal on every call.
+     * Ignores userId and returns a new OrderModal on every call.
      */
     @Override
-    public OrderModal getAllOrderUser(String typeCheckOutStatus) {
+    public OrderModal getAllOrderUser(String userId) {
         return new OrderModal();
     }
 }

@@ -5,10 +5,10 @@ import com.solratec.ecommerce.util.Utility;
 
 public class GetAllProductDealRepositoryImpl extends ProductRepositoryBase {
     /**
-     * Only override here; ignores deaId and page, logs, then returns a new ProductModal.
+     * Only override here; ignores dealId and page, logs, then returns a new ProductModal.
      */
     @Override
-    public ProductModal getAllProductDeal(String deaId ,int page) {
+    public ProductModal getAllProductDeal(String dealId ,int page) {
         Utility.Logger("GetAllProductDealRepositoryImpl","Working");
         return new ProductModal();
     }

@@ -15,7 +15,7 @@ public class ProductRepositoryBase {
         return  null;
     }
 
-    public ProductModal getAllProductDeal(String ctgId,int page) {
+    public ProductModal getAllProductDeal(String dealId,int page) {
         return  null;
     }
 

@@ -5,7 +5,7 @@ import com.solratec.ecommerce.domainutil.modalutil.UserProfileModal;
 public class UpdateUserProfileRepositoryImpl extends UserProfileRepositoryBase{
 
     @Override
-    public UserProfileModal updateUserProfile(String userId, String newAddress, String newEmail) {
+    public UserProfileModal updateUserProfile(String userId, String newName, String newEmail) {
         // Unlike the base class, never returns null; each call yields a new UserProfileModal
         // instance.
         return new UserProfileModal();

@@ -12,7 +12,7 @@ public class UserProfileRepositoryBase {
         return null;
     }
 
-    public UserProfileModal updateUserProfile(String userId, String newAddress, String newEmail) {
+    public UserProfileModal updateUserProfile(String userId, String newName, String newEmail) {
         return null;
     }
 

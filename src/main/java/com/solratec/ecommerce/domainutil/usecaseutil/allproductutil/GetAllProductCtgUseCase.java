@@ -5,10 +5,10 @@ import com.solratec.ecommerce.respositoryutil.allproductutil.ProductRepositoryBa
 
 public class GetAllProductCtgUseCase {
 
-    private ProductRepositoryBase allProductSearchRepository;
+    private ProductRepositoryBase productRepositoryBase;
 
-    public GetAllProductCtgUseCase(ProductRepositoryBase allProductSearchRepository) {
-        this.allProductSearchRepository = allProductSearchRepository;
+    public GetAllProductCtgUseCase(ProductRepositoryBase productRepositoryBase) {
+        this.productRepositoryBase = productRepositoryBase;
     }
 
     /**
@@ -16,7 +16,7 @@ public class GetAllProductCtgUseCase {
      * values pass through.
      */
     public ProductModal getAllProductCtg(String categoryId, int page) {
-        return allProductSearchRepository.getAllProductCtg(categoryId, page);
+        return productRepositoryBase.getAllProductCtg(categoryId, page);
     }
 
 }

@@ -5,10 +5,10 @@ import com.solratec.ecommerce.respositoryutil.allproductutil.ProductRepositoryBa
 
 public class GetAllProductDealUseCase {
 
-    private ProductRepositoryBase allProductSearchRepository;
+    private ProductRepositoryBase productRepositoryBase;
 
-    public GetAllProductDealUseCase(ProductRepositoryBase allProductSearchRepository) {
-        this.allProductSearchRepository = allProductSearchRepository;
+    public GetAllProductDealUseCase(ProductRepositoryBase productRepositoryBase) {
+        this.productRepositoryBase = productRepositoryBase;
     }
 
     /**
@@ -16,7 +16,7 @@ public class GetAllProductDealUseCase {
      * without any validation.
      */
     public ProductModal getAllProductDeal(String dealId, int page) {
-        return allProductSearchRepository.getAllProductDeal(dealId, page);
+        return productRepositoryBase.getAllProductDeal(dealId, page);
     }
 
 }

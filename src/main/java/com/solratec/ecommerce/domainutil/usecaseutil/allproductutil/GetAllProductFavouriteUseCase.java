@@ -5,10 +5,10 @@ import com.solratec.ecommerce.respositoryutil.allproductutil.ProductRepositoryBa
 
 public class GetAllProductFavouriteUseCase {
 
-    private ProductRepositoryBase allProductSearchRepository;
+    private ProductRepositoryBase productRepositoryBase;
 
-    public GetAllProductFavouriteUseCase(ProductRepositoryBase allProductSearchRepository) {
-        this.allProductSearchRepository = allProductSearchRepository;
+    public GetAllProductFavouriteUseCase(ProductRepositoryBase productRepositoryBase) {
+        this.productRepositoryBase = productRepositoryBase;
     }
 
     /**
@@ -16,7 +16,7 @@ public class GetAllProductFavouriteUseCase {
      * unchecked.
      */
     public ProductModal getAllProductFavourite(String userId, int page) {
-        return allProductSearchRepository.getAllProductFavourite(userId, page);
+        return productRepositoryBase.getAllProductFavourite(userId, page);
     }
 
 }

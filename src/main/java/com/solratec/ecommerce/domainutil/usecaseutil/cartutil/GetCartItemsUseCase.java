@@ -11,10 +11,10 @@ public class GetCartItemsUseCase {
     }
 
     /**
-     * Passes cartId to the repository unchanged. It adds no null or empty check, so the repository
+     * Passes userId to the repository unchanged. It adds no null or empty check, so the repository
      * decides what a missing cart returns.
      */
-    public ProductModal getCartItems(final String cartId){
-        return cartRepository.getCartItems(cartId);
+    public ProductModal getCartItems(final String userId){
+        return cartRepository.getCartItems(userId);
     }
 }

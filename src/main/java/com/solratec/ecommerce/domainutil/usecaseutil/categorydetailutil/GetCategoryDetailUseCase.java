@@ -11,10 +11,10 @@ public class GetCategoryDetailUseCase {
     }
 
     /**
-     * Hands the category name to the repository unchanged. A null or empty name is not rejected
+     * Hands the category id to the repository unchanged. A null or empty id is not rejected
      * here, and the result is whatever the repository builds.
      */
-    public HomeModal getDetail(final String categoryName){
-        return categoryDetailRepository.getCategoryDetail(categoryName);
+    public HomeModal getDetail(final String categoryId){
+        return categoryDetailRepository.getCategoryDetail(categoryId);
     }
 }

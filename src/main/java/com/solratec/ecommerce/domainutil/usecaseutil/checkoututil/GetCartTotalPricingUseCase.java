@@ -11,10 +11,10 @@ public class GetCartTotalPricingUseCase {
     }
 
     /**
-     * Passes cartId straight through with no validation. Any totals in the returned CheckoutModal
+     * Passes userId straight through with no validation. Any totals in the returned CheckoutModal
      * come from the repository, not from this class.
      */
-    public CheckoutModal getCartTotalPricing(String cartId){
-        return checkoutRepositoryBase.getCartTotalPricing(cartId);
+    public CheckoutModal getCartTotalPricing(String userId){
+        return checkoutRepositoryBase.getCartTotalPricing(userId);
     }
 }

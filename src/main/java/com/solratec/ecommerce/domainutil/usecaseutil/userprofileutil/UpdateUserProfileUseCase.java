@@ -11,12 +11,12 @@ public class UpdateUserProfileUseCase {
     }
 
     /**
-     * The arguments are email, name and mobile, all Strings, in that order, with no user id.
+     * The arguments are user id, name and email, all Strings, in that order.
      * Reordering them compiles silently but sends the wrong fields.
      */
-    public UserProfileModal updateUserProfile(final String email,
+    public UserProfileModal updateUserProfile(final String userId,
                                               final String name,
-                                              final String mobile){
-        return userProfileRepositoryBase.updateUserProfile(email,name,mobile);
+                                              final String email){
+        return userProfileRepositoryBase.updateUserProfile(userId,name,email);
     }
 }

@@ -76,8 +76,8 @@ public class BillingAddressAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View viewProgress = LayoutInflater.from(parent.getContext()).inflate(R.layout.progress_item_layout, parent, false);
                 return new ProgressHolder(viewProgress);
             case BILLING_ADDRESS_VIEW:
-                View viewCategory = LayoutInflater.from(context).inflate(R.layout.billing_address_item_layout, parent, false);
-                return new BillingAddressHolder(viewCategory);
+                View viewBillingAddress = LayoutInflater.from(context).inflate(R.layout.billing_address_item_layout, parent, false);
+                return new BillingAddressHolder(viewBillingAddress);
             case NO_DATA_VIEW:
                 View viewEmpty = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_item_layout, parent, false);
                 return new EmptyHolder(viewEmpty);

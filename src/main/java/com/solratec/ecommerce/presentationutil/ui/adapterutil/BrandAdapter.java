@@ -74,8 +74,8 @@ public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 View viewProgress = LayoutInflater.from(parent.getContext()).inflate(R.layout.progress_item_layout, parent, false);
                 return new ProgressHolder(viewProgress);
             case BRAND_VIEW:
-                View viewCategory = LayoutInflater.from(context).inflate(R.layout.brand_item_layout, parent, false);
-                return new BrandHolder(viewCategory);
+                View viewBrand = LayoutInflater.from(context).inflate(R.layout.brand_item_layout, parent, false);
+                return new BrandHolder(viewBrand);
             case NO_DATA_VIEW:
                 View viewEmpty = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_item_layout, parent, false);
                 return new EmptyHolder(viewEmpty);

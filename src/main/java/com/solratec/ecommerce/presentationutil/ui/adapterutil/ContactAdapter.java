@@ -162,13 +162,13 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             final ContactModal.ContactResponseObject contact = (ContactModal.ContactResponseObject) dataArray.get(position);
 
             // For example, name "Ali" and phone "123" give "Ali ( 123 ) ", which is 12 characters.
-            final String sms =  contact.getName() + " ( " + contact.getPhone() + " ) ";
-            SpannableString spannableString = new SpannableString(sms);
+            final String contactText =  contact.getName() + " ( " + contact.getPhone() + " ) ";
+            SpannableString spannableString = new SpannableString(contactText);
             // The colour runs from the first "( " to the end of the text. In "Ali ( 123 ) " that
             // is indexes 4 to 12, so "( 123 ) " is coloured. If the name itself contains "( ", the
             // colour starts inside the name. The colour comes from the colorOrange attribute of
             // the adapter context's theme.
-            spannableString.setSpan(new ForegroundColorSpan(Utility.getAttrColor(context, R.attr.colorOrange)), sms.indexOf("( "), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Utility.getAttrColor(context, R.attr.colorOrange)), contactText.indexOf("( "), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holderContact.txtContact.setText(spannableString);
 

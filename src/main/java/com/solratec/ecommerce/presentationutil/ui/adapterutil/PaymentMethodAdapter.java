@@ -121,24 +121,24 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void executeHolderFunctionality(@NonNull RecyclerView.ViewHolder holder, int position) {
-            PaymentMethodHolder paymentMethodMethodHolder = (PaymentMethodHolder) holder;
+            PaymentMethodHolder paymentMethodHolder = (PaymentMethodHolder) holder;
 
             // Matches because getItemViewType returned PAYMENT_METHOD_VIEW for this position.
             PaymentMethodModal.PaymentMethodResponseObject paymentMethodResponseObject = (PaymentMethodModal.PaymentMethodResponseObject) dataArray.get(position);
-            paymentMethodMethodHolder.txtName.setText(paymentMethodResponseObject.getName());
+            paymentMethodHolder.txtName.setText(paymentMethodResponseObject.getName());
             // The icon only mirrors isSelected. Nothing here toggles it, so a click changes the
             // icon only once the items are updated and rebound.
             if (paymentMethodResponseObject.isSelected()) {
-                paymentMethodMethodHolder.imgSelector.setImageResource(R.drawable.ic_selected);
+                paymentMethodHolder.imgSelector.setImageResource(R.drawable.ic_selected);
             }
             else {
-                paymentMethodMethodHolder.imgSelector.setImageResource(R.drawable.ic_unselected);
+                paymentMethodHolder.imgSelector.setImageResource(R.drawable.ic_unselected);
             }
             // Read back when clicked, not at bind, so a recycled card reports its latest position.
             // Each bind replaces the listener.
-            paymentMethodMethodHolder.cardPaymentMethod.setTag(position);
-            paymentMethodMethodHolder.cardPaymentMethod.setOnClickListener((view) -> {
-                int clickedPosition = (int) paymentMethodMethodHolder.cardPaymentMethod.getTag();
+            paymentMethodHolder.cardPaymentMethod.setTag(position);
+            paymentMethodHolder.cardPaymentMethod.setOnClickListener((view) -> {
+                int clickedPosition = (int) paymentMethodHolder.cardPaymentMethod.getTag();
                 if (selectionInterface != null) {
                     SelectionObject selectionObject = new SelectionObject()
                             .setAction("selected")

@@ -18,8 +18,8 @@ public class AllProductsViewModelBase extends ViewModel {
      * Swaps the whole LiveData object, so observers still attached to the old instance get no
      * later values. Returns this for chaining.
      */
-    public AllProductsViewModelBase setAllProductLiveData(MutableLiveData<ProductModal> authenticationLiveData) {
-        this.allProductLiveData = authenticationLiveData;
+    public AllProductsViewModelBase setAllProductLiveData(MutableLiveData<ProductModal> allProductLiveData) {
+        this.allProductLiveData = allProductLiveData;
 
         return this;
     }

@@ -12,8 +12,8 @@ public class AddContactViewModel extends ContactViewModelBase {
     }
 
     @Override
-    public void addContact(ContactDataObject contactDataObjects) {
-        ContactModal modal = addContactUseCase.addContact(contactDataObjects);
+    public void addContact(ContactDataObject contactDataObject) {
+        ContactModal modal = addContactUseCase.addContact(contactDataObject);
 
         // Goes through the base setter, which keeps the same LiveData instance so that existing
         // observers receive the result.

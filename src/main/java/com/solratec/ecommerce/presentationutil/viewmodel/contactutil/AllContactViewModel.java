@@ -14,8 +14,8 @@ public class AllContactViewModel extends ContactViewModelBase {
     @Override
     public void allContact(String userId) {
         // The userId is passed per call and not kept, so one instance can serve any user.
-        ContactModal contactModals = getAllContactUseCase.getAllContact(userId);
+        ContactModal contactModal = getAllContactUseCase.getAllContact(userId);
 
-        setContactLiveData(contactModals);
+        setContactLiveData(contactModal);
     }
 }

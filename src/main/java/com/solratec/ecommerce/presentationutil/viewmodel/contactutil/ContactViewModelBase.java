@@ -27,7 +27,7 @@ public class ContactViewModelBase extends ViewModel {
     /**
      * These are no-op defaults. Each subclass overrides just its own action.
      */
-    public void addContact(ContactDataObject userDataObjects) {}
+    public void addContact(ContactDataObject contactDataObject) {}
 
     public void allContact(String userId) {}
 

@@ -14,8 +14,8 @@ public class GetUserProfileViewModel extends UserProfileViewModelBase {
      * so call it on the main thread.
      */
     @Override
-    public void getUserProfile(String pId) {
-       UserProfileModal userProfileModal = this.getUserProfileUseCase.getUserProfile(pId);
+    public void getUserProfile(String userId) {
+       UserProfileModal userProfileModal = this.getUserProfileUseCase.getUserProfile(userId);
        this.allUserProfileLiveItem.setValue(userProfileModal);
     }
 }

@@ -10,12 +10,12 @@ public class UpdateUserProfileViewModel extends UserProfileViewModelBase {
     }
 
     /**
-     * profileName and profileValue pass through unchanged; the result replaces the observed
+     * name and email pass through unchanged; the result replaces the observed
      * profile via setValue, so call it on the main thread.
      */
     @Override
-    public void updateUserProfile(String userId, String profileName, String profileValue) {
-        UserProfileModal userProfileModal = this.updateUserProfileUseCase.updateUserProfile(userId, profileName, profileValue);
+    public void updateUserProfile(String userId, String name, String email) {
+        UserProfileModal userProfileModal = this.updateUserProfileUseCase.updateUserProfile(userId, name, email);
         this.allUserProfileLiveItem.setValue(userProfileModal);
     }
 }

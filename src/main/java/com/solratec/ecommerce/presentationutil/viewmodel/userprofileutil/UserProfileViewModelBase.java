@@ -17,7 +17,7 @@ public class UserProfileViewModelBase extends ViewModel {
         return allUserProfileLiveItem;
     }
 
-    public void getUserProfile(String pId) {}
-    public void updateUserProfile(String userId,String typeProfile,String typeValue) {}
+    public void getUserProfile(String userId) {}
+    public void updateUserProfile(String userId,String name,String email) {}
     public void updateUserPassword(String userId , String currentPassword,String newPassword) {}
 }

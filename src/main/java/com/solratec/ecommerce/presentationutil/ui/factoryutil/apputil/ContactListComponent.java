@@ -88,8 +88,8 @@ public class ContactListComponent extends AppComponentBase implements OnMenuBtnC
                     break;
             }
         }));
-        GetAllContactUseCase getAllApplicationUseCase = new GetAllContactUseCase(new AllContactRepositoryImpl());
-        ContactViewModelBase contactViewModel = new AllContactViewModel(getAllApplicationUseCase);
+        GetAllContactUseCase getAllContactUseCase = new GetAllContactUseCase(new AllContactRepositoryImpl());
+        ContactViewModelBase contactViewModel = new AllContactViewModel(getAllContactUseCase);
         contactViewModel.getContactLiveData().observe(appComponentObject.getLifecycleOwner(), responseObject -> {
             // Emitted contacts are appended to what the list already holds, so each emission adds
             // rows rather than replacing them.
