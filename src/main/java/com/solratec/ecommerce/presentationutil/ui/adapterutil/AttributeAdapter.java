@@ -25,13 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A simple {@link RecyclerView.Adapter} subclass.
+ * Each row's view type comes from the runtime class of its list item plus the type string, so
+ * one list can mix progress rows, colour swatches and text chips.
  */
 public class AttributeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    /**
-     * Each row's view type comes from the runtime class of its list item plus the type string, so
-     * one list can mix progress rows, colour swatches and text chips.
-     */
     private ArrayList<Object> dataArray = new ArrayList<>();
     private Context context;
 

@@ -26,13 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A simple {@link RecyclerView.Adapter} subclass.
+ * Lists billing addresses as swipe rows. Both selecting and deleting are reported by position
+ * through selectionInterface.
  */
 public class BillingAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    /**
-     * Lists billing addresses as swipe rows. Both selecting and deleting are reported by position
-     * through selectionInterface.
-     */
     private ArrayList<Object> dataArray = new ArrayList<>();
     private Context context;
 

@@ -22,12 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A simple {@link RecyclerView.Adapter} subclass.
+ * Shows brand cards. A tap reports the card's position through selectionInterface.
  */
 public class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    /**
-     * Shows brand cards. A tap reports the card's position through selectionInterface.
-     */
     private ArrayList<Object> dataArray = new ArrayList<>();
     private Context context;
 
